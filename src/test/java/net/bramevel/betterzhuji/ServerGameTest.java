@@ -98,8 +98,8 @@ public class ServerGameTest {
 		steve.func_70095_a(true);
 		steve.func_70071_h_();
 		assertEquals(Collections.emptyList(), steve.messages);
-		assertEquals("{闪耀吧=2.0}", stack.func_77978_p().toString());
-		assertEquals("§1史§2上§3最§4强§5筑§6基§7期", stack.func_82833_r());
+		assertEquals("{闪耀吧=3.0}", stack.func_77978_p().toString());
+		assertEquals("§7史§1上§2最§3强§4筑§5基§6期", stack.func_82833_r());
 		steve.func_70095_a(false);
 		steve.mainHand = stack;
 		steve.func_70071_h_();
@@ -108,7 +108,7 @@ public class ServerGameTest {
 		steve.func_70071_h_();
 		assertEquals(Arrays.asList("开始研习功法，请坐下并持续右键"), steve.messages);
 		assertEquals("{gongfaLEVEL=3.0}", data.toString());
-		assertEquals("{闪耀吧=2.0, kaishiyanxi=1.0, xiayibu=1}", stack.func_77978_p().toString());
+		assertEquals("{闪耀吧=5.0, kaishiyanxi=1.0, xiayibu=1}", stack.func_77978_p().toString());
 		steve.messages.clear();
 		steve.func_70095_a(false);
 		steve.field_70165_t = 10.7;
@@ -121,6 +121,9 @@ public class ServerGameTest {
 		assertEquals(Collections.emptyList(), steve.messages);
 		assertEquals(Collections.nCopies(2, "DRAGON_BREATH 20 at (10.5, 66.0, -2.5)"), world.particles);
 		assertEquals(2, stack.func_77978_p().func_74769_h("yanxitick"), 0);
+		for (int i = 0; i < 3; i++)
+			steve.func_70071_h_();
+		assertEquals("§7史§1上§2最§3强§4筑§5基§6期", stack.func_82833_r());
 	}
 
 	@Test

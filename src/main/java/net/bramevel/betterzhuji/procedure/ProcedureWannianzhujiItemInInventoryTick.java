@@ -57,9 +57,9 @@ public class ProcedureWannianzhujiItemInInventoryTick extends ElementsBetterzhuj
 		int z = (int) dependencies.get("z");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		World world = (World) dependencies.get("world");
-		// The same key is written first as a boolean and then overwritten with a number one above
-		// its numeric value. Starting without the key, true reads back as 1, so 2 is stored and
-		// the first name is applied.
+		// The key is written as true only while it reads false, then each tick as a number one above
+		// its value. Starting without the key, true reads back as 1, so 2 is stored and the first
+		// name is applied.
 		if ((itemstack.func_77942_o() && itemstack.func_77978_p().func_74767_n("闪耀吧")) == false) {
 			{
 				ItemStack _stack = (itemstack);
@@ -67,6 +67,8 @@ public class ProcedureWannianzhujiItemInInventoryTick extends ElementsBetterzhuj
 					_stack.func_77982_d(new NBTTagCompound());
 				_stack.func_77978_p().func_74757_a("闪耀吧", (boolean) (true));
 			}
+		}
+		{
 			{
 				ItemStack _stack = (itemstack);
 				if (!_stack.func_77942_o())
