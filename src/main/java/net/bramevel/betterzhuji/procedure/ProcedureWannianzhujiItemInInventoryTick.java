@@ -65,7 +65,7 @@ public class ProcedureWannianzhujiItemInInventoryTick extends ElementsBetterzhuj
 				ItemStack _stack = (itemstack);
 				if (!_stack.func_77942_o())
 					_stack.func_77982_d(new NBTTagCompound());
-				_stack.func_77978_p().func_74757_a("闪耀吧", (boolean) (true));
+				_stack.func_77978_p().func_74757_a("闪耀吧", true);
 			}
 		}
 		{
@@ -109,14 +109,14 @@ public class ProcedureWannianzhujiItemInInventoryTick extends ElementsBetterzhuj
 					ItemStack _stack = (itemstack);
 					if (!_stack.func_77942_o())
 						_stack.func_77982_d(new NBTTagCompound());
-					_stack.func_77978_p().func_74780_a("闪耀吧", (double) (2));
+					_stack.func_77978_p().func_74780_a("闪耀吧", 2);
 				}
 			}
 		}
 		// The item type is taken from the main hand, but the flags come from the ticking stack. A
 		// missing tag reads as -1, which passes the below-1 check.
 		if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemWannianzhuji.block, (int) (1))).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemWannianzhuji.block, 1)).func_77973_b())
 				&& (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("kaishiyanxi") : -1) < 1)
 						&& ((!entity.func_70093_af())
 								&& ((itemstack.func_77942_o() && itemstack.func_77978_p().func_74767_n("xiayibu")) == false)))) {
@@ -131,7 +131,7 @@ public class ProcedureWannianzhujiItemInInventoryTick extends ElementsBetterzhuj
 		// This is the sneaking variant of the check above. Setting kaishiyanxi to 1 and xiayibu to
 		// true means neither branch fires again for this stack.
 		if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemWannianzhuji.block, (int) (1))).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemWannianzhuji.block, 1)).func_77973_b())
 				&& (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("kaishiyanxi") : -1) < 1)
 						&& entity.func_70093_af())
 				&& ((itemstack.func_77942_o() && itemstack.func_77978_p().func_74767_n("xiayibu")) == false)) {
@@ -140,25 +140,25 @@ public class ProcedureWannianzhujiItemInInventoryTick extends ElementsBetterzhuj
 						.func_146105_b(new TextComponentString("开始研习功法，请坐下并持续右键"), (false));
 			}
 			{
-				entity.getEntityData().func_74780_a("gongfaLEVEL", (double) (3));
+				entity.getEntityData().func_74780_a("gongfaLEVEL", 3);
 			}
 			{
 				ItemStack _stack = (itemstack);
 				if (!_stack.func_77942_o())
 					_stack.func_77982_d(new NBTTagCompound());
-				_stack.func_77978_p().func_74780_a("kaishiyanxi", (double) (1));
+				_stack.func_77978_p().func_74780_a("kaishiyanxi", 1);
 			}
 			{
 				ItemStack _stack = (itemstack);
 				if (!_stack.func_77942_o())
 					_stack.func_77982_d(new NBTTagCompound());
-				_stack.func_77978_p().func_74757_a("xiayibu", (boolean) (true));
+				_stack.func_77978_p().func_74757_a("xiayibu", true);
 			}
 		}
 		// The study phase runs only while kaishiyanxi is above 0 and the entity is riding
 		// something.
 		if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemWannianzhuji.block, (int) (1))).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemWannianzhuji.block, 1)).func_77973_b())
 				&& (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("kaishiyanxi") : -1) > 0)
 						&& entity.func_184218_aH())) {
 			// Particles are spawned only from a server world: 20 of them, centred half a block in

@@ -74,10 +74,10 @@ public class ProcedureZhujiqi extends ElementsBetterzhuji.ModElement {
 
 			entity.getEntityData().func_74778_a("LEVEL", ("筑基"));
 
-			entity.getEntityData().func_74780_a("gongfaLEVEL", (double) (3));
+			entity.getEntityData().func_74780_a("gongfaLEVEL", 3);
 
 			// jingjie is written only when it differs from 9.
-			if (!(entity.getEntityData().func_74769_h("jingjie") == (double) (9))) {
+			if (!(entity.getEntityData().func_74769_h("jingjie") == 9)) {
 				entity.getEntityData().func_74780_a("jingjie", 9);
 			}
 		}
