@@ -62,18 +62,16 @@ public class ProcedureWannianzhujiItemInInventoryTick extends ElementsBetterzhuj
 		// name is applied.
 		if ((itemstack.func_77942_o() && itemstack.func_77978_p().func_74767_n("闪耀吧")) == false) {
 			{
-				ItemStack _stack = (itemstack);
-				if (!_stack.func_77942_o())
-					_stack.func_77982_d(new NBTTagCompound());
-				_stack.func_77978_p().func_74757_a("闪耀吧", true);
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74757_a("闪耀吧", true);
 			}
 		}
 		{
 			{
-				ItemStack _stack = (itemstack);
-				if (!_stack.func_77942_o())
-					_stack.func_77982_d(new NBTTagCompound());
-				_stack.func_77978_p().func_74780_a("闪耀吧",
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74780_a("闪耀吧",
 						((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("闪耀吧") : -1) + 1));
 			}
 			// Values 2 through 9 each pick a display name whose colour codes are rotated one step;
@@ -106,10 +104,9 @@ public class ProcedureWannianzhujiItemInInventoryTick extends ElementsBetterzhuj
 			// 2, so the cycle stays seamless.
 			if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("闪耀吧") : -1) == 10) {
 				{
-					ItemStack _stack = (itemstack);
-					if (!_stack.func_77942_o())
-						_stack.func_77982_d(new NBTTagCompound());
-					_stack.func_77978_p().func_74780_a("闪耀吧", 2);
+					if (!itemstack.func_77942_o())
+						itemstack.func_77982_d(new NBTTagCompound());
+					itemstack.func_77978_p().func_74780_a("闪耀吧", 2);
 				}
 			}
 		}
@@ -143,16 +140,14 @@ public class ProcedureWannianzhujiItemInInventoryTick extends ElementsBetterzhuj
 				entity.getEntityData().func_74780_a("gongfaLEVEL", 3);
 			}
 			{
-				ItemStack _stack = (itemstack);
-				if (!_stack.func_77942_o())
-					_stack.func_77982_d(new NBTTagCompound());
-				_stack.func_77978_p().func_74780_a("kaishiyanxi", 1);
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74780_a("kaishiyanxi", 1);
 			}
 			{
-				ItemStack _stack = (itemstack);
-				if (!_stack.func_77942_o())
-					_stack.func_77982_d(new NBTTagCompound());
-				_stack.func_77978_p().func_74757_a("xiayibu", true);
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
+				itemstack.func_77978_p().func_74757_a("xiayibu", true);
 			}
 		}
 		// The study phase runs only while kaishiyanxi is above 0 and the entity is riding
@@ -169,12 +164,11 @@ public class ProcedureWannianzhujiItemInInventoryTick extends ElementsBetterzhuj
 						3, 3, 3, 0.1);
 			}
 			{
-				ItemStack _stack = (itemstack);
-				if (!_stack.func_77942_o())
-					_stack.func_77982_d(new NBTTagCompound());
+				if (!itemstack.func_77942_o())
+					itemstack.func_77982_d(new NBTTagCompound());
 				// The stack already has a tag here, so a missing yanxitick reads 0 and the first
 				// tick stores 1.
-				_stack.func_77978_p().func_74780_a("yanxitick",
+				itemstack.func_77978_p().func_74780_a("yanxitick",
 						((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("yanxitick") : -1) + 1));
 			}
 		}
