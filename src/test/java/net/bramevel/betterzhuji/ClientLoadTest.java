@@ -18,6 +18,6 @@ public class ClientLoadTest {
 		Loader.load(true);
 		assertTrue(Betterzhuji.proxy instanceof ClientProxyBetterzhuji);
 		assertEquals(Collections.singleton("betterzhuji"), OBJLoader.INSTANCE.domains);
-		assertEquals("betterzhuji:wannianzhuji#inventory", ModelLoader.models.get(ItemWannianzhuji.block).toString());
+		assertEquals("betterzhuji:wannianzhuji#inventory", ModelLoader.models.get(ItemWannianzhuji.item).toString());
 	}
 }

@@ -33,7 +33,7 @@ public class ServerGameTest {
 	final WorldServer world = new WorldServer();
 	final EntityPlayer steve = new EntityPlayer(world, new GameProfile("Steve"));
 	final NBTTagCompound data = steve.getEntityData();
-	final ItemStack stack = new ItemStack(ItemWannianzhuji.block, 1);
+	final ItemStack stack = new ItemStack(ItemWannianzhuji.item, 1);
 
 	@BeforeClass
 	public static void load() throws Exception {
@@ -55,7 +55,7 @@ public class ServerGameTest {
 		assertEquals(Arrays.asList(ProcedureWannianzhujiItemInInventoryTick.class, ItemWannianzhuji.class,
 				ProcedureZhujiqi.class, ProcedureCssj.class),
 				Betterzhuji.instance.elements.elements.stream().map(Object::getClass).collect(Collectors.toList()));
-		assertEquals(Collections.singletonMap("betterzhuji:wannianzhuji", ItemWannianzhuji.block), items);
+		assertEquals(Collections.singletonMap("betterzhuji:wannianzhuji", ItemWannianzhuji.item), items);
 		assertTrue(Betterzhuji.proxy instanceof CommonProxyBetterzhuji);
 		assertTrue(OBJLoader.INSTANCE.domains.isEmpty());
 	}

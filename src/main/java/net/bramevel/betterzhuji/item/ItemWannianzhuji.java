@@ -17,7 +17,7 @@ import net.bramevel.betterzhuji.procedure.ProcedureWannianzhujiItemInInventoryTi
 
 @ElementsBetterzhuji.ModElement.Tag
 public class ItemWannianzhuji extends ElementsBetterzhuji.ModElement {
-	public static Item block;
+	public static Item item;
 
 	public ItemWannianzhuji(ElementsBetterzhuji instance) {
 		super(instance, 2);
@@ -25,7 +25,7 @@ public class ItemWannianzhuji extends ElementsBetterzhuji.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(block = new ItemCustom());
+		elements.items.add(item = new ItemCustom());
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public class ItemWannianzhuji extends ElementsBetterzhuji.ModElement {
 
 	@SubscribeEvent
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("betterzhuji:wannianzhuji", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("betterzhuji:wannianzhuji", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

@@ -113,7 +113,7 @@ public class ProcedureWannianzhujiItemInInventoryTick extends ElementsBetterzhuj
 		// The item type is taken from the main hand, but the flags come from the ticking stack. A
 		// missing tag reads as -1, which passes the below-1 check.
 		if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemWannianzhuji.block, 1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemWannianzhuji.item, 1)).func_77973_b())
 				&& (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("kaishiyanxi") : -1) < 1)
 						&& ((!entity.func_70093_af())
 								&& ((itemstack.func_77942_o() && itemstack.func_77978_p().func_74767_n("xiayibu")) == false)))) {
@@ -128,7 +128,7 @@ public class ProcedureWannianzhujiItemInInventoryTick extends ElementsBetterzhuj
 		// This is the sneaking variant of the check above. Setting kaishiyanxi to 1 and xiayibu to
 		// true means neither branch fires again for this stack.
 		if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemWannianzhuji.block, 1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemWannianzhuji.item, 1)).func_77973_b())
 				&& (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("kaishiyanxi") : -1) < 1)
 						&& entity.func_70093_af())
 				&& ((itemstack.func_77942_o() && itemstack.func_77978_p().func_74767_n("xiayibu")) == false)) {
@@ -153,7 +153,7 @@ public class ProcedureWannianzhujiItemInInventoryTick extends ElementsBetterzhuj
 		// The study phase runs only while kaishiyanxi is above 0 and the entity is riding
 		// something.
 		if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemWannianzhuji.block, 1)).func_77973_b())
+				: ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemWannianzhuji.item, 1)).func_77973_b())
 				&& (((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("kaishiyanxi") : -1) > 0)
 						&& entity.func_184218_aH())) {
 			// Particles are spawned only from a server world: 20 of them, centred half a block in
