@@ -48,7 +48,7 @@ public class ProcedureCssj extends ElementsBetterzhuji.ModElement {
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		// A missing entity is logged and the method returns without doing anything.
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure Cssj!");

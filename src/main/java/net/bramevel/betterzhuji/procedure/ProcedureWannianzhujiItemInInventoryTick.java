@@ -24,7 +24,7 @@ public class ProcedureWannianzhujiItemInInventoryTick extends ElementsBetterzhuj
 	 * Called with the ticking stack's context. All six keys must be present; the first missing one
 	 * is logged and nothing happens.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure WannianzhujiItemInInventoryTick!");
 			return;
